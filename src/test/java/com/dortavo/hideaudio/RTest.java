@@ -27,10 +27,11 @@ public class RTest {
                 String name = type.getSimpleName() + "." + field.getName();
                 assertTrue("duplicate id " + name, ids.add(id));
                 assertEquals("package byte of " + name, 0x7f, id >>> 24);
+                int idType = (id >> 16) & 0xff;
                 if (typeByte < 0) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                 }
-                assertEquals("type byte of " + name, typeByte, (id >> 16) & 0xff);
+                assertEquals("type byte of " + name, typeByte, idType);
             }
             String other = classOfType.put(typeByte, type.getSimpleName());
             assertEquals("type byte shared with " + other, null, other);
